@@ -1,0 +1,28 @@
+package org.veltalin.client.model;
+
+import com.fasterxml.jackson.annotation.JsonTypeName;
+
+import java.util.Objects;
+
+/**
+ * A graph relationship, the graph_relationship of a relationship. It declares no properties, so
+ * Jackson writes it as {} and reads it from {}.
+ */
+@JsonTypeName("GraphRelationship")
+public class GraphRelationship {
+  @Override
+  public boolean equals(Object o) {
+    // With no fields, two instances are equal when they are of the same class.
+    return o != null && getClass() == o.getClass();
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash();
+  }
+
+  @Override
+  public String toString() {
+    return "class GraphRelationship {\n}";
+  }
+}
